@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves: the banner's size.
+package com.google.android.gms.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize();
+
+    private AdSize() {
+    }
+}
