@@ -46,6 +46,7 @@ public class Best5QuizApps extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 nextPage(pid);
             }
         });

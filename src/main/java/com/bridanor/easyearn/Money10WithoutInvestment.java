@@ -44,6 +44,7 @@ public class Money10WithoutInvestment extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 nextPage(pid);
             }
         });
@@ -86,35 +87,35 @@ public class Money10WithoutInvestment extends AppCompatActivity {
         btn6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                btnClick(5);
+                btnClick(6);
             }
         });
         btn7 = (Button) findViewById(R.id.tt8_7);
         btn7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                btnClick(5);
+                btnClick(7);
             }
         });
         btn8 = (Button) findViewById(R.id.tt8_8);
         btn8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                btnClick(5);
+                btnClick(8);
             }
         });
         btn9 = (Button) findViewById(R.id.tt8_9);
         btn9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                btnClick(5);
+                btnClick(9);
             }
         });
         btn10 = (Button) findViewById(R.id.tt8_10);
         btn10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                btnClick(5);
+                btnClick(10);
             }
         });
     }

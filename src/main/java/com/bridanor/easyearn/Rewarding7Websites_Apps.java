@@ -46,6 +46,7 @@ public class Rewarding7Websites_Apps extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 nextPage(pid);
             }
         });

@@ -42,6 +42,7 @@ public class SafeInvestment5Options extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 nextPage(pid);
             }
         });

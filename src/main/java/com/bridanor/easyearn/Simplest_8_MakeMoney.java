@@ -43,6 +43,7 @@ public class Simplest_8_MakeMoney extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 nextPage(pid);
             }
         });

@@ -51,6 +51,7 @@ public class Top7GenuineCaptchaEntry extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+               mInterstitialAd.loadAd(new AdRequest.Builder().build());
                nextPage(pid);
             }
         });

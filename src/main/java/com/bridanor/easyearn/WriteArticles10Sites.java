@@ -52,6 +52,7 @@ public class WriteArticles10Sites extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
                 nextPage(pid);
             }
         });
@@ -159,7 +160,7 @@ public class WriteArticles10Sites extends AppCompatActivity {
         // Cases must cover every number the listeners pass.
         switch(id){
             case 1:
-                uri = Uri.parse("https://www.bookbrowse.com/reviewers/index.cfm/fuseaction/apply\n"); break;
+                uri = Uri.parse("https://www.bookbrowse.com/reviewers/index.cfm/fuseaction/apply"); break;
             case 2:
                 uri = Uri.parse("http://listverse.com/write-get-paid/");break;
             case 3:

@@ -37,22 +37,28 @@ public class ScreensTest {
     }
 
     /**
-     * A click with the ad loaded opens the link when the ad closes. A click that finds the ad used
-     * up misses and reloads it; the third miss opens the link at once.
+     * A click with the ad loaded opens the link when the ad closes, and the closed ad is reloaded
+     * for the next click. A click that finds no ad loaded misses and reloads it; the third miss
+     * opens the link at once.
      */
     private void assertOpens(Class<? extends Activity> screen, int button, String opening, String link) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         click(activity, button, opening, link);
-        click(activity, button, MISS, null);
         shadowOf(Looper.getMainLooper()).idle();
         click(activity, button, opening, link);
+        click(activity, button, MISS, null);
         click(activity, button, MISS, null);
         click(activity, button, MISS, link);
     }
 
-    /** These screens have no page to open: a click shows the ad, a miss only toasts. */
+    /**
+     * These screens have no page to open: a click shows the ad, which is reloaded once closed, and
+     * a miss only toasts.
+     */
     private void assertOnlyMisses(Class<? extends Activity> screen, int button) {
         Activity activity = Robolectric.buildActivity(screen).setup().get();
+        click(activity, button, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
         click(activity, button, null, null);
         for (int n = 1; n <= 3; n++) {
             click(activity, button, MISS, null);
