@@ -22,7 +22,7 @@ public class Best5QuizApps extends AppCompatActivity {
     private Button btn1,btn2, btn3 ,btn4 ,btn5 ;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
-    private int pid,i;
+    private int pid,failedAttempts;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -94,12 +94,12 @@ public class Best5QuizApps extends AppCompatActivity {
             mInterstitialAd.show();
         } else {
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
-            // this.i is the field counting clicks that found no loaded ad, while the parameter i
+            // failedAttempts counts the clicks that found no loaded ad, while the parameter i
             // is the button number. Nothing in this class resets the counter, so from the third
             // miss on, every miss opens the page at once.
-            this.i++;
+            failedAttempts++;
             // after more than two failed attempts, open the page without the ad
-            if(this.i>2){
+            if(failedAttempts>2){
                 nextPage(i);
             }
             Toast.makeText(Best5QuizApps.this, "Something went wrong!  try again" , Toast.LENGTH_LONG).show();

@@ -20,7 +20,7 @@ public class Money10WithoutInvestment extends AppCompatActivity {
     private Button btn1,btn2, btn3 ,btn4 ,btn5 ,btn6 ,btn7 ,btn8 ,btn9 ,btn10 ;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
-    private int pid,i;
+    private int pid,failedAttempts;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -126,12 +126,12 @@ public class Money10WithoutInvestment extends AppCompatActivity {
             mInterstitialAd.show();
         } else {
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
-            // The field this.i counts misses and the parameter i is the button number. The counter
+            // failedAttempts counts misses and the parameter i is the button number. The counter
             // only grows, so from the third miss on, every click without a loaded ad calls
             // nextPage directly.
-            this.i++;
+            failedAttempts++;
             // after more than two failed attempts, open the page without the ad
-            if(this.i>2){
+            if(failedAttempts>2){
                 nextPage(i);
             }
             // This toast appears on every miss, including the one that also calls nextPage.

@@ -22,7 +22,7 @@ public class Rewarding7Websites_Apps extends AppCompatActivity {
     private Button btn1,btn2,btn3,btn4,btn5,btn6,btn7;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
-    private int pid,i;
+    private int pid,failedAttempts;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -108,12 +108,12 @@ public class Rewarding7Websites_Apps extends AppCompatActivity {
             mInterstitialAd.show();
         } else {
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
-            // this.i is the field counting clicks with no loaded ad, and the parameter i is the
+            // failedAttempts counts the clicks with no loaded ad, and the parameter i is the
             // button. With no reset in this class, the third miss and every miss after it open the
             // site immediately.
-            this.i++;
+            failedAttempts++;
             // after more than two failed attempts, open the page without the ad
-            if(this.i>2){
+            if(failedAttempts>2){
                 nextPage(i);
             }
             // Shown on every miss, including the one that also opened the site.

@@ -20,7 +20,7 @@ public class SafeInvestment5Options extends AppCompatActivity {
     private Button btn1,btn2, btn3 ,btn4 ,btn5 ;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
-    private int pid,i;
+    private int pid,failedAttempts;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -89,11 +89,11 @@ public class SafeInvestment5Options extends AppCompatActivity {
             mInterstitialAd.show();
         } else {
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
-            // The field this.i counts misses and the parameter i is the button number. It is never
+            // failedAttempts counts misses and the parameter i is the button number. It is never
             // reset here, so from the third miss on, every miss calls nextPage.
-            this.i++;
+            failedAttempts++;
             // after more than two failed attempts, open the page without the ad
-            if(this.i>2){
+            if(failedAttempts>2){
                 nextPage(i);
             }
             Toast.makeText(SafeInvestment5Options.this, "Something went wrong!  try again" , Toast.LENGTH_LONG).show();

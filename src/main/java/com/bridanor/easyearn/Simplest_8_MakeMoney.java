@@ -20,7 +20,7 @@ public class Simplest_8_MakeMoney extends AppCompatActivity {
     private Button btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10;
     private AdView mAdView;
     private InterstitialAd mInterstitialAd;
-    private int pid,i;
+    private int pid,failedAttempts;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -112,12 +112,12 @@ public class Simplest_8_MakeMoney extends AppCompatActivity {
             mInterstitialAd.show();
         } else {
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
-            // this.i is the field counting clicks with no loaded ad, and the parameter i is the
+            // failedAttempts counts the clicks with no loaded ad, and the parameter i is the
             // button. Nothing resets it, so the third miss and all later ones call nextPage
             // directly.
-            this.i++;
+            failedAttempts++;
             // after more than two failed attempts, open the page without the ad
-            if(this.i>2){
+            if(failedAttempts>2){
                 nextPage(i);
             }
             // The toast is shown on every miss, including the one that also called nextPage.

@@ -22,10 +22,10 @@ public class Top10SurveySites extends AppCompatActivity {
     private AdView mAdView;
     private Button btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10;
     /**
-     * pid is the button number waiting for its page; i counts clicks that found no interstitial
-     * ready.
+     * pid is the button number waiting for its page; failedAttempts counts clicks that found no
+     * interstitial ready.
      */
-    private  int pid,i;
+    private  int pid,failedAttempts;
 
     private InterstitialAd mInterstitialAd;
     @Override
@@ -142,10 +142,10 @@ public class Top10SurveySites extends AppCompatActivity {
             // Each miss asks for a fresh ad, so a later click may find one loaded.
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
             // after repeated failed ad loads, open the page without an ad
-            i++;
-            // i starts at 0 and nothing here resets it. The first two misses only retry; the third
-            // (i = 3) and every later miss open the page directly.
-            if(i>2){
+            failedAttempts++;
+            // failedAttempts starts at 0 and nothing here resets it. The first two misses only retry;
+            // the third and every later miss open the page directly.
+            if(failedAttempts>2){
                 nextPage(id);
             }
             // This toast shows on every miss, also when the page was just opened.

@@ -22,9 +22,10 @@ public class Top7GenuineCaptchaEntry extends AppCompatActivity {
     private AdView mAdView;
     private Button btn1,btn2,btn3,btn4,btn5,btn6;
     /**
-     * pid holds the button number awaiting its page; i counts clicks that found no ad ready.
+     * pid holds the button number awaiting its page; failedAttempts counts clicks that found no
+     * ad ready.
      */
-    private  int pid,i;
+    private  int pid,failedAttempts;
 
     private InterstitialAd mInterstitialAd;
     @Override
@@ -110,10 +111,10 @@ public class Top7GenuineCaptchaEntry extends AppCompatActivity {
             // A miss requests a new ad so that a later click may find it loaded.
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
             // after repeated failed ad loads, open the page without an ad
-            i++;
-            // No code here resets i, so the third miss and every one after it open the page with
-            // no ad.
-            if(i>2){
+            failedAttempts++;
+            // No code here resets failedAttempts, so the third miss and every one after it open the
+            // page with no ad.
+            if(failedAttempts>2){
                 nextPage(id);
             }
             // Shown on every miss, including when the page just opened.

@@ -22,9 +22,9 @@ public class WriteArticles10Sites extends AppCompatActivity {
     private AdView mAdView;
     private Button btn1,btn2,btn3,btn4,btn5,btn6,btn7,btn8,btn9,btn10;
     /**
-     * pid is the pending button number; i counts clicks made while no ad was loaded.
+     * pid is the pending button number; failedAttempts counts clicks made while no ad was loaded.
      */
-    private  int pid,i;
+    private  int pid,failedAttempts;
 
     private InterstitialAd mInterstitialAd;
     @Override
@@ -141,10 +141,10 @@ public class WriteArticles10Sites extends AppCompatActivity {
             // A miss requests a new ad so that a later click may find it loaded.
             mInterstitialAd.loadAd(new AdRequest.Builder().build());
             // after repeated failed ad loads, open the page without an ad
-            i++;
-            // With i starting at 0 and never reset here, clicks one and two only retry. From the
-            // third miss on, the page opens without an ad.
-            if(i>2){
+            failedAttempts++;
+            // With failedAttempts starting at 0 and never reset here, clicks one and two only retry.
+            // From the third miss on, the page opens without an ad.
+            if(failedAttempts>2){
                 nextPage(id);
             }
             // This toast appears on every miss, also right after the page opened.
